@@ -21,7 +21,18 @@ public class Main {
 		try {
 			while (!gameover) {
 				s = br.readLine();
-				int tipp = Integer.parseInt(s);
+				// The game stops when input ends before the number is found.
+				if (s == null) {
+					break;
+				}
+				int tipp;
+				try {
+					tipp = Integer.parseInt(s);
+				} catch (NumberFormatException e) {
+					// Not a number: say so and read the next guess.
+					System.out.println("Ez nem sz\u00e1m.");
+					continue;
+				}
 				// The hint points toward the target: "nagyobb" means the guess was too low.
 				if (gondolt > tipp) {
 					System.out.println("Enn\u00e9l nagyobb.");

@@ -18,6 +18,9 @@ public class Main {
 
 	public static void main(String[] args) {
 		Instances data = readFile("tic-tac-toe.arff");
+		// readFile has printed why the file could not be read.
+		if (data == null)
+			return;
 		// The last attribute is used as the class, which J48 and Evaluation require.
 		data.setClassIndex(data.numAttributes() - 1);
 		// classification:
@@ -26,7 +29,11 @@ public class Main {
 		if (eval != null) {
 			System.out.println(eval.toSummaryString());
 
-			eval.confusionMatrix();
+			try {
+				System.out.println(eval.toMatrixString());
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 
 		// The class is dropped so the clusterer never sees the label.
@@ -45,11 +52,8 @@ public class Main {
 	public static Instances readFile(String path) {
 
 		Instances data = null;
-		try {
-			FileReader fr = new FileReader(path);
-			BufferedReader br = new BufferedReader(fr);
+		try (FileReader fr = new FileReader(path); BufferedReader br = new BufferedReader(fr)) {
 			data = new Instances(br);
-			br.close();
 
 		} catch (IOException e) {
 			e.printStackTrace();

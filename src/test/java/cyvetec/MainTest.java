@@ -17,10 +17,14 @@ public class MainTest {
 		for (int i = kezdo; i >= 0 && i < 100; i += lepes) {
 			tippek.append(i).append('\n');
 		}
+		return futtat(tippek.toString());
+	}
+
+	private static String[] futtat(String bemenet) {
 		InputStream regiBe = System.in;
 		PrintStream regiKi = System.out;
 		ByteArrayOutputStream kimenet = new ByteArrayOutputStream();
-		System.setIn(new ByteArrayInputStream(tippek.toString().getBytes(StandardCharsets.UTF_8)));
+		System.setIn(new ByteArrayInputStream(bemenet.getBytes(StandardCharsets.UTF_8)));
 		System.setOut(new PrintStream(kimenet, true, StandardCharsets.UTF_8));
 		try {
 			Main.main(new String[0]);
@@ -47,5 +51,12 @@ public class MainTest {
 	@Test
 	public void csokkenoTippekreKisebbetMond() {
 		ellenoriz(jatszik(99, -1), "Enn\u00e9l kisebb.");
+	}
+
+	@Test
+	public void nemSzamraSzolEsABemenetVegenLeall() {
+		String[] sorok = futtat("abc\n");
+		assertEquals(2, sorok.length);
+		assertEquals("Ez nem sz\u00e1m.", sorok[1]);
 	}
 }
